@@ -31,6 +31,9 @@ public class plains {
                     updateSoundState(client);
 
                     if (biome.equals("minecraft:plains")) {
+                        playSound_plainsAmbient1(client, pos);
+                    } else {
+                        stopSound_plainsAmbient1(client);
                     }
                     lastCheckTime = currentTime;
                 }

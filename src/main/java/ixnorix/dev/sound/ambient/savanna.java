@@ -31,6 +31,9 @@ public class savanna {
                     updateSoundState(client);
 
                     if (biome.equals("minecraft:savanna")) {
+                        playSound_plainsAmbient1(client, pos);
+                    } else {
+                        stopSound_plainsAmbient1(client);
                     }
                     lastCheckTime = currentTime;
                 }
