@@ -54,6 +54,7 @@ class SpokyClientTest {
         assertEquals(2, count("5 minecraft:savanna 70 20", "stop spoky:ambient1|play spoky:ambient2"));
         endSounds();
         assertEquals(1, count("2 minecraft:savanna 70 20", "play spoky:ambient2"));
+        assertEquals(2, count("2 minecraft:plains 70 20", "stop spoky:ambient2|play spoky:ambient1"));
     }
 
     @Test
