@@ -31,9 +31,9 @@ public class savanna {
                     updateSoundState(client);
 
                     if (biome.equals("minecraft:savanna")) {
-                        playSound_plainsAmbient1(client, pos);
+                        playSound_savannaAmbient2(client, pos);
                     } else {
-                        stopSound_plainsAmbient1(client);
+                        stopSound_savannaAmbient2(client);
                     }
                     lastCheckTime = currentTime;
                 }
@@ -61,7 +61,7 @@ public class savanna {
     private boolean isAmbientPlaying = false;
     private PositionedSoundInstance ambientSoundInstance;
 
-    private void playSound_plainsAmbient1(MinecraftClient client, BlockPos pos) {
+    private void playSound_savannaAmbient2(MinecraftClient client, BlockPos pos) {
         // The flag keeps a new instance from stacking on every tick while one is still audible.
         if (!isAmbientPlaying) {
             isAmbientPlaying = true;
@@ -77,7 +77,7 @@ public class savanna {
         }
     }
 
-    private void stopSound_plainsAmbient1(MinecraftClient client) {
+    private void stopSound_savannaAmbient2(MinecraftClient client) {
         isAmbientPlaying = false;
         client.getSoundManager().stop(ambientSoundInstance);
     }
