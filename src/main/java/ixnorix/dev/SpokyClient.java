@@ -17,11 +17,11 @@ import ixnorix.dev.sound.health.lowHealthSound;
 public class SpokyClient implements ClientModInitializer {
 	@Override
 	public void onInitializeClient() {
-		caveSounds playerPosition = new caveSounds();
-		playerPosition.registerPositionLogger();
+		caveSounds randomCaveSounds = new caveSounds();
+		randomCaveSounds.registerPositionLogger();
 
-		cave cavePlayerPosition = new cave();
-		cavePlayerPosition.registerPositionLogger();
+		cave caveAmbient = new cave();
+		caveAmbient.registerPositionLogger();
 
 		lowHealthSound lowHealthSound = new lowHealthSound();
 
@@ -31,8 +31,8 @@ public class SpokyClient implements ClientModInitializer {
 		savanna savannaBiome = new savanna();
 		savannaBiome.checkPlayerBiome();
 
-		easter_egg EasterEgg = new easter_egg();
-		EasterEgg.registerPositionLogger();
+		easter_egg easterEgg = new easter_egg();
+		easterEgg.registerPositionLogger();
 
 		SoundsRegister.registerSounds();
 	}
