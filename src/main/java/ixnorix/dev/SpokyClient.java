@@ -23,7 +23,7 @@ public class SpokyClient implements ClientModInitializer {
 		cave caveAmbient = new cave();
 		caveAmbient.registerPositionLogger();
 
-		lowHealthSound lowHealthSound = new lowHealthSound();
+		new lowHealthSound();
 
 		plains plainsBiome = new plains();
 		plainsBiome.checkPlayerBiome();
