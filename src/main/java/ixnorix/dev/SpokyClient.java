@@ -18,10 +18,10 @@ public class SpokyClient implements ClientModInitializer {
 	@Override
 	public void onInitializeClient() {
 		caveSounds randomCaveSounds = new caveSounds();
-		randomCaveSounds.registerPositionLogger();
+		randomCaveSounds.registerTickListener();
 
 		cave caveAmbient = new cave();
-		caveAmbient.registerPositionLogger();
+		caveAmbient.registerTickListener();
 
 		new lowHealthSound();
 
@@ -32,7 +32,7 @@ public class SpokyClient implements ClientModInitializer {
 		savannaBiome.checkPlayerBiome();
 
 		easter_egg easterEgg = new easter_egg();
-		easterEgg.registerPositionLogger();
+		easterEgg.registerTickListener();
 
 		SoundsRegister.registerSounds();
 	}

@@ -14,7 +14,7 @@ import ixnorix.dev.sound.SoundsRegister;
 public class cave {
     private long lastCheckTime = 0;
 
-    public void registerPositionLogger() {
+    public void registerTickListener() {
         ClientTickEvents.END_CLIENT_TICK.register(client -> {
             if (client.player != null && client.world != null) {
                 long currentTime = System.currentTimeMillis();

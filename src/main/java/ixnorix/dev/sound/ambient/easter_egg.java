@@ -18,7 +18,7 @@ public class easter_egg {
     private boolean oneTimeSound = false;
 
 
-    public void registerPositionLogger() {
+    public void registerTickListener() {
         ClientTickEvents.END_CLIENT_TICK.register(client -> {
             if (client.world != null && client.player != null && !client.player.isSpectator()) {
                 long currentTime = System.currentTimeMillis();

@@ -16,7 +16,7 @@ import ixnorix.dev.sound.SoundsRegister;
 public class caveSounds {
     private long lastCheckTime = 0;
 
-    public void registerPositionLogger() {
+    public void registerTickListener() {
         ClientTickEvents.END_CLIENT_TICK.register(client -> {
             if (client.world != null && client.player != null) {
                 long currentTime = System.currentTimeMillis();
